@@ -2,6 +2,8 @@ package com.garmenia.demarrage.util;
 
 import android.app.Application;
 
+import com.garmenia.demarrage.Api.APIClient;
+import com.garmenia.demarrage.R;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -22,6 +24,7 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        APIClient.BASE_URL = getString(R.string.UrlServer);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves: an ad service, so it
+ * reaches no ad network and draws nothing.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAd;
+
+public class InterstitialAd extends FullScreenAd {
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest,
+                            InterstitialAdLoadCallback callback) {
+        if (hasUnit(adUnitId)) {
+            callback.onAdLoaded(new InterstitialAd());
+        } else {
+            callback.onAdFailedToLoad(noUnit());
+        }
+    }
+}
