@@ -1,8 +1,8 @@
 #!/bin/sh
-# Build step, run by Maven after it copies the AARs into target/aars: unpacks them, puts the AARs' classes in
-# target/classes, where javac and surefire see them, links src/main/res with the AARs' resources
-# into target/app.apk (read by Robolectric) with Debian's aapt, and writes the libraries' R
-# classes. The committed R classes of the app and of androidx.cardview stay in use.
+# Build step, run by Maven after it copies the AARs into target/aars: unpacks them, puts their
+# classes in target/classes, where javac and surefire see them, links src/main/res with their
+# resources into target/app.apk (read by Robolectric) with Debian's aapt, and writes the
+# libraries' R classes. The committed R classes of the app and of androidx.cardview stay in use.
 set -e
 cd "$(dirname "$0")/target"
 mkdir -p classes generated-sources/r
