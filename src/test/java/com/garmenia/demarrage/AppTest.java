@@ -77,10 +77,17 @@ public abstract class AppTest {
     }
 
     /**
+     * The next intent that the app started an activity with, or null.
+     */
+    public static Intent nextIntent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
      * Starts the screen that the app asked for last, as Android does.
      */
     public static <T extends Activity> ActivityController<T> next(Class<T> screen) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = nextIntent();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         waitFor(() -> controller.get().getWindow().getDecorView().isLaidOut());

@@ -20,7 +20,6 @@ import com.garmenia.demarrage.util.Constant;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -64,7 +63,7 @@ public class HomeTest extends AppTest {
 
         assertEquals("Marché de Noël", text(slider, R.id.tv_auto_image_slider));
         slider.getChildAt(0).performClick();
-        Intent post = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent post = nextIntent();
         assertEquals(PostDetail.class.getName(), post.getComponent().getClassName());
         assertEquals(3, post.getIntExtra("postId", 0));
         assertEquals(2, Constant.position);
@@ -72,7 +71,7 @@ public class HomeTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         assertEquals("Programme des fêtes", text(slider, R.id.tv_auto_image_slider));
         slider.getChildAt(0).performClick();
-        Intent link = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent link = nextIntent();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://example.com/fetes", link.getDataString());
     }

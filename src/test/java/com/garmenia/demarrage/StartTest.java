@@ -45,7 +45,7 @@ public class StartTest extends AppTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
 
         waitFor(() -> "Check the connection".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(nextIntent());
     }
 
     @Test
