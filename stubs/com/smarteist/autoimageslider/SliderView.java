@@ -34,9 +34,11 @@ public class SliderView extends FrameLayout {
     }
 
     private void showPage(int position) {
-        currentPage = position % adapter.getCount();
         removeAllViews();
-        addView(adapter.page(this, currentPage));
+        if (adapter.getCount() > 0) {
+            currentPage = position % adapter.getCount();
+            addView(adapter.page(this, currentPage));
+        }
     }
 
     public void setScrollTimeInSec(int seconds) {

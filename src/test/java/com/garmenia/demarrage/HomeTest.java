@@ -18,6 +18,8 @@ import com.garmenia.demarrage.fragment.FavoriteFragment;
 import com.garmenia.demarrage.fragment.PostsFragment;
 import com.garmenia.demarrage.util.Constant;
 import com.google.android.gms.ads.AdView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -74,5 +76,19 @@ public class HomeTest extends AppTest {
         Intent link = nextIntent();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://example.com/fetes", link.getDataString());
+    }
+
+    @Test
+    public void aSlideForAPostThatIsNotLoadedIsLeftOut() {
+        JsonArray sliders = server.tables.getAsJsonArray("Sliders");
+        JsonObject unknown = sliders.get(0).getAsJsonObject().deepCopy();
+        unknown.addProperty("PostId", 99);
+        sliders.add(sliders.set(1, unknown));
+        MainActivity main = startApp().get();
+        ViewGroup slider = main.findViewById(R.id.imageSlider);
+
+        assertEquals("Marché de Noël", text(slider, R.id.tv_auto_image_slider));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertEquals("Programme des fêtes", text(slider, R.id.tv_auto_image_slider));
     }
 }

@@ -1,7 +1,6 @@
 package com.garmenia.demarrage;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,14 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmenia.demarrage.Activity.MainActivity;
 import com.garmenia.demarrage.Activity.PostDetail;
-import com.garmenia.demarrage.Activity.SplashActivity;
 import com.garmenia.demarrage.Model.PostsModel;
 import com.garmenia.demarrage.fragment.FavoriteFragment;
 import com.garmenia.demarrage.util.Constant;
 import com.garmenia.demarrage.util.DBHandler;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,12 +37,16 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void aServerErrorShowsCheckTheConnection() {
+    public void aServerErrorOrNoServerOpensTheSavedPosts() {
         server.tables.remove("posts");
-        Robolectric.buildActivity(SplashActivity.class).setup();
+        MainActivity main = startApp().get();
 
-        waitFor(() -> "Check the connection".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(nextIntent());
+        assertEquals("Check the connection", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown(main) instanceof FavoriteFragment);
+
+        server.stop();
+        main = startApp().get();
+        assertTrue(shown(main) instanceof FavoriteFragment);
     }
 
     @Test

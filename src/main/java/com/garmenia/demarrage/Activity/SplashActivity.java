@@ -47,6 +47,7 @@ public class SplashActivity extends AppCompatActivity {
                 if (response.code() != 200) {
                     Toast.makeText(SplashActivity.this, "Check the connection",
                             Toast.LENGTH_SHORT).show();
+                    offlign();
                     return;
                 }
                 Constant.Posts = response.body();
@@ -56,7 +57,8 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ArrayList<PostsModel>> call, Throwable t) {
                 Toast.makeText(SplashActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
-                Log.i("tago", t.getMessage());
+                Log.i("tago", String.valueOf(t.getMessage()));
+                offlign();
             }
         });
         apiInterface.getCategory("category").enqueue(new Callback<ArrayList<CategoryModel>>() {

@@ -51,11 +51,11 @@ public class PostsFragment extends Fragment {
             for (SliderModel m :
                     Constant.Sliders) {
                 // "url" slides link to SUrl and carry post id 0. Every other type is resolved to a
-                // post by PostId.
+                // post by PostId, and left out when no loaded post has that id.
                 if (m.getSType().equals("url")){
                     sliderItems.add(new SliderItem(m.getSImage(),m.getSTitle(),m.getSType(),0,m.getSUrl()));
-                }else {
-                    sliderItems.add(getIT(m.getPostId()));
+                }else if (getIT(m.getPostId()) != null) {
+                    sliderItems.add(sliderItem);
                 }
 
             }
@@ -75,9 +75,10 @@ public class PostsFragment extends Fragment {
 
     /**
      * Builds a slide from the post whose id is idP. Type and URL are left empty, and the post id
-     * goes in the id slot.
+     * goes in the id slot. Null when no post has that id.
      */
     public SliderItem getIT(int idP){
+        sliderItem = null;
         for (PostsModel m :
                Constant.Posts) {
            if (m.getId()==idP){

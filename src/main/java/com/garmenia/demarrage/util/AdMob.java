@@ -125,7 +125,9 @@ public class AdMob {
         if (mInterstitialAd != null ){
             if (SharedP.getInt("intN", context) == 0){
                 mInterstitialAd.show(context);
-                // Starts the next load right after showing, so a later call can show a new ad.
+                // An interstitial shows once: drop it and start the next load right after
+                // showing, so a later call can show a new ad.
+                mInterstitialAd = null;
                 interstitial();
             }
         }
