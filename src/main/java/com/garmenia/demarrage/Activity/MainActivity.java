@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.garmenia.demarrage.Api.APIClient;
 import com.garmenia.demarrage.Api.APIInterface;
+import com.garmenia.demarrage.BuildConfig;
 import com.garmenia.demarrage.Model.AdsModel;
 import com.garmenia.demarrage.Model.SettingsModel;
 import com.garmenia.demarrage.R;
@@ -164,7 +165,7 @@ public class MainActivity extends AppCompatActivity {
                     return;
                 }
                 SettingsModel setting = response.body().get(0);
-                if (setting.getUpStatu() == 1 && 17 < setting.getUpVs()) {
+                if (setting.getUpStatu() == 1 && BuildConfig.VERSION_CODE < setting.getUpVs()) {
                     Dialogues.UpdateDialogue(setting.getUpTitle(), setting.getUpDesc(),
                             setting.getUpCanc(), setting.getUpUrl(), MainActivity.this);
                 }
