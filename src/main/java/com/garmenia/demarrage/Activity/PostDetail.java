@@ -120,9 +120,7 @@ public class PostDetail extends AppCompatActivity {
                     postsModel = post;
                 }
             }
-            if (Constant.isConnect) {
-                addView();
-            }
+            addView();
         } else {
             postsModel = dbHandler.getFav(id, this);
         }

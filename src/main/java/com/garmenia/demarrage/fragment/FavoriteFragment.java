@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garmenia.demarrage.Activity.MainActivity;
 import com.garmenia.demarrage.Adapter.FavoritAdapter;
 import com.garmenia.demarrage.R;
 import com.garmenia.demarrage.util.DBHandler;
@@ -39,9 +38,6 @@ public class FavoriteFragment extends Fragment {
         if(dbHandler.getFave().size()==0){
             noFav.setVisibility(View.VISIBLE);
         }
-        // The hosting activity must be MainActivity, otherwise this cast throws
-        // ClassCastException.
-        MainActivity mainActivity=(MainActivity)getActivity();
 
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

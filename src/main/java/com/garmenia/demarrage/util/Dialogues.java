@@ -18,12 +18,11 @@ public class Dialogues {
      */
     public static void UpdateDialogue(String Title,String Desc,int canc, String url, Context context){
 
-        boolean b = canc==1;
         PopupDialog.getInstance(context)
                 .setStyle(Styles.ALERT)
                 .setDescription(Desc)
                 .setHeading(Title)
-                .setCancelable(b)
+                .setCancelable(canc==1)
                 .setPopupDialogIcon(R.mipmap.ic_launcher)
                 .setDismissButtonText("Mettre \u00e1 Jour")
                 .setDismissButtonTextColor(R.color.colorGreyDark)
