@@ -35,7 +35,7 @@ public class SplashActivity extends AppCompatActivity {
         if (isNetworkAvailable()) {
             getPosts();
         } else {
-            offlign();
+            offline();
         }
     }
 
@@ -47,7 +47,7 @@ public class SplashActivity extends AppCompatActivity {
                 if (response.code() != 200) {
                     Toast.makeText(SplashActivity.this, "Check the connection",
                             Toast.LENGTH_SHORT).show();
-                    offlign();
+                    offline();
                     return;
                 }
                 Constant.Posts = response.body();
@@ -58,7 +58,7 @@ public class SplashActivity extends AppCompatActivity {
             public void onFailure(Call<ArrayList<PostsModel>> call, Throwable t) {
                 Toast.makeText(SplashActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
                 Log.i("tago", String.valueOf(t.getMessage()));
-                offlign();
+                offline();
             }
         });
         apiInterface.getCategory("category").enqueue(new Callback<ArrayList<CategoryModel>>() {
@@ -115,7 +115,7 @@ public class SplashActivity extends AppCompatActivity {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
-    private void offlign() {
+    private void offline() {
         Intent toMain = new Intent(SplashActivity.this, MainActivity.class);
         toMain.putExtra("isconnect", false);
         startActivity(toMain);

@@ -54,7 +54,7 @@ public class PostsFragment extends Fragment {
                 // post by PostId, and left out when no loaded post has that id.
                 if (m.getSType().equals("url")){
                     sliderItems.add(new SliderItem(m.getSImage(),m.getSTitle(),m.getSType(),0,m.getSUrl()));
-                }else if (getIT(m.getPostId()) != null) {
+                }else if (slideForPost(m.getPostId()) != null) {
                     sliderItems.add(sliderItem);
                 }
 
@@ -74,15 +74,15 @@ public class PostsFragment extends Fragment {
     }
 
     /**
-     * Builds a slide from the post whose id is idP. Type and URL are left empty, and the post id
-     * goes in the id slot. Null when no post has that id.
+     * Builds a slide from the post whose id is postId. Type and URL are left empty, and the post
+     * id goes in the id slot. Null when no post has that id.
      */
-    public SliderItem getIT(int idP){
+    public SliderItem slideForPost(int postId){
         sliderItem = null;
         for (PostsModel m :
                Constant.Posts) {
-           if (m.getId()==idP){
-                sliderItem = new SliderItem(m.getImagePost(),m.getTitlePost(),"",idP,"");
+           if (m.getId()==postId){
+                sliderItem = new SliderItem(m.getImagePost(),m.getTitlePost(),"",postId,"");
            }
         }
 
