@@ -43,9 +43,7 @@ public class AdMob {
             adView.setAdUnitId(SharedP.getData("ban", context));
 
 
-            AdRequest.Builder adRequest;
-
-            adRequest = new AdRequest.Builder();
+            AdRequest.Builder adRequest = new AdRequest.Builder();
 
             // "npa" = "1" marks the request as non-personalized. The banner adds it only in the
             // NON_PERSONALIZED state.
