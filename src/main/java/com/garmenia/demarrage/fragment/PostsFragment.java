@@ -54,8 +54,11 @@ public class PostsFragment extends Fragment {
                 // post by PostId, and left out when no loaded post has that id.
                 if (m.getSType().equals("url")){
                     sliderItems.add(new SliderItem(m.getSImage(),m.getSTitle(),m.getSType(),0,m.getSUrl()));
-                }else if (slideForPost(m.getPostId()) != null) {
-                    sliderItems.add(sliderItem);
+                }else {
+                    SliderItem slide = slideForPost(m.getPostId());
+                    if (slide != null) {
+                        sliderItems.add(slide);
+                    }
                 }
 
             }
